@@ -1,0 +1,10 @@
+// Stands in for the Mobile Ads SDK: a request that carries nothing, since no ad is ever fetched.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
