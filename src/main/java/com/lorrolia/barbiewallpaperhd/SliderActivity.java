@@ -113,10 +113,11 @@ public class SliderActivity extends AppCompatActivity {
         // 0 of selectedPosition is used.
         selectedPosition[0]=mViewPager.getCurrentItem();
                 try {
-                    // An IOException is only logged, and the toast below still shows.
+                    // An IOException is only logged, and no toast shows.
                     manager.setResource(imageIDs[selectedPosition[0]]);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return true;
                 }
                 Toast.makeText(SliderActivity.this, "Wallpaper Set Successfully ", Toast.LENGTH_SHORT).show();
         return true;

@@ -114,6 +114,7 @@ public class wallpaper_activity extends AppCompatActivity {
                     manager.setResource(imglist[curr_image]);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Toast.makeText(wallpaper_activity.this, "Wallpaper Set Successfully",Toast.LENGTH_SHORT).show();
             }
