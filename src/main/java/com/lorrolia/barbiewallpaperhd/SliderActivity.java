@@ -84,7 +84,7 @@ public class SliderActivity extends AppCompatActivity {
         Toast.makeText(this,"Click On Yes Button To Set Wallpaper",Toast.LENGTH_SHORT).show();
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // Gets the ad view defined in the layout.
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
@@ -94,7 +94,7 @@ public class SliderActivity extends AppCompatActivity {
         int[] pos={extra.getInt("imageid")};
         manager= WallpaperManager.getInstance(this);
         selectedPosition=new int[5];
-        mViewPager=(ViewPager)findViewById(R.id.blackviewPageAndroid);
+        mViewPager=findViewById(R.id.blackviewPageAndroid);
         AndroidImageAdapterblack   adapterView = new AndroidImageAdapterblack(this);
         mViewPager.setAdapter(adapterView);
         mViewPager.setCurrentItem(pos[0]);

@@ -75,7 +75,7 @@ public class wallpaper_activity extends AppCompatActivity {
         tf=Typeface.createFromAsset(getAssets(),font_path);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // Gets the ad view defined in the layout.
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
@@ -96,8 +96,8 @@ public class wallpaper_activity extends AppCompatActivity {
 
     private void  allocatememory()
     {
-        btnset=(Button)findViewById(R.id.btnset);
-        imgphoto=(ImageView)findViewById(R.id.imgphoto);
+        btnset=findViewById(R.id.btnset);
+        imgphoto=findViewById(R.id.imgphoto);
         manager= WallpaperManager.getInstance(this);
         imgphoto.setBackgroundResource(imglist[curr_image]);
         btnset.setTypeface(tf, Typeface.BOLD);
