@@ -24,7 +24,7 @@ public class SliderActivity extends AppCompatActivity {
     private AdView mAdView;
     ViewPager mViewPager;
     WallpaperManager manager;
-    int[] selectedPosition;
+    int selectedPosition;
     String text;
     /**
      * Entries are indexed by pager position, so this order must match the order of the pages the
@@ -91,13 +91,11 @@ public class SliderActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         Bundle extra=getIntent().getExtras();
         // getInt returns 0 when "imageid" is absent, so the pager then opens on the first page.
-        int[] pos={extra.getInt("imageid")};
+        int pos=extra.getInt("imageid");
         manager= WallpaperManager.getInstance(this);
-        selectedPosition=new int[5];
         mViewPager=findViewById(R.id.blackviewPageAndroid);
-        AndroidImageAdapterblack   adapterView = new AndroidImageAdapterblack(this);
-        mViewPager.setAdapter(adapterView);
-        mViewPager.setCurrentItem(pos[0]);
+        mViewPager.setAdapter(new AndroidImageAdapterblack(this));
+        mViewPager.setCurrentItem(pos);
     }
 
 
@@ -109,12 +107,11 @@ public class SliderActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
-        // The position is read at tap time, so swipes made after onCreate are honoured. Only index
-        // 0 of selectedPosition is used.
-        selectedPosition[0]=mViewPager.getCurrentItem();
+        // The position is read at tap time, so swipes made after onCreate are honoured.
+        selectedPosition=mViewPager.getCurrentItem();
                 try {
                     // An IOException is only logged, and no toast shows.
-                    manager.setResource(imageIDs[selectedPosition[0]]);
+                    manager.setResource(imageIDs[selectedPosition]);
                 } catch (IOException e) {
                     e.printStackTrace();
                     return true;
