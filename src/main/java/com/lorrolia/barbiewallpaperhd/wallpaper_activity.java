@@ -71,7 +71,7 @@ public class wallpaper_activity extends AppCompatActivity {
         // curr_image.
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         font_path="fonts/noto.ttf";
-        // tf must be loaded before allocatememory, which applies it to the button.
+        // tf must be loaded before initViews, which applies it to the button.
         tf=Typeface.createFromAsset(getAssets(),font_path);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // Gets the ad view defined in the layout.
@@ -89,12 +89,12 @@ public class wallpaper_activity extends AppCompatActivity {
         curr_image=pos;
         // This must run before the listener setup, because those methods use btnset and imgphoto,
         // which are looked up here.
-        allocatememory();
+        initViews();
         setlistener();
         setImagelistener();
     }
 
-    private void  allocatememory()
+    private void  initViews()
     {
         btnset=findViewById(R.id.btnset);
         imgphoto=findViewById(R.id.imgphoto);
